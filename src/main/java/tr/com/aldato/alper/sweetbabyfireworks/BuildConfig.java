@@ -1,0 +1,5 @@
+package tr.com.aldato.alper.sweetbabyfireworks;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
