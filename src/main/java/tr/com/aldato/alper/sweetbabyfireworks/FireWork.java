@@ -31,7 +31,8 @@ public class FireWork extends Sprite {
 		mX = pX - 128;
 		mY = pY - 128;
 		mScene = pEngine.getScene();
-		// Moves from (mX, 240) to (928, mY) in 0.2 s, then spins every 2 s until it pops.
+		// Rises from (240, 928), below the screen, to (mX, mY) in 0.2 s, then spins every 2 s until it
+		// pops.
 		MoveModifier moveModifier = new MoveModifier(0.2f, 240, mX, 928, mY);
 		RotationModifier rotationModifier = new RotationModifier(2, 0, 359);
 		LoopEntityModifier loopEntityModifier = new LoopEntityModifier(rotationModifier);
