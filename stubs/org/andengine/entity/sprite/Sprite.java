@@ -25,14 +25,6 @@ public class Sprite extends Entity {
 		mVertexBufferObjectManager = pVertexBufferObjectManager;
 	}
 
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
-	}
-
 	public VertexBufferObjectManager getVertexBufferObjectManager() {
 		return mVertexBufferObjectManager;
 	}

@@ -1,5 +1,5 @@
-// Stand-in for AndEngine: the view the engine renders into; a plain View here that passes its
-// touches to the engine.
+// Stand-in for AndEngine: the view the engine renders into; a plain View here, whose touches the
+// activity sends to the engine.
 package org.andengine.opengl.view;
 
 import android.content.Context;

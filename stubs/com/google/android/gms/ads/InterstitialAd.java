@@ -5,14 +5,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-	private final Context mContext;
 	private String mAdUnitId;
 	private AdListener mAdListener;
 	private boolean mLoaded;
 	private boolean mShown;
 
 	public InterstitialAd(Context pContext) {
-		mContext = pContext;
 	}
 
 	public void setAdUnitId(String pAdUnitId) {
