@@ -56,8 +56,9 @@ public abstract class LayoutGameActivity extends Activity {
 		if (engineOptions.getWakeLockOptions() == WakeLockOptions.SCREEN_ON) {
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		}
-		setRequestedOrientation(engineOptions.getScreenOrientation() == ScreenOrientation.PORTRAIT_FIXED
-				? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		if (engineOptions.getScreenOrientation() == ScreenOrientation.PORTRAIT_FIXED) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
 		setContentView(getLayoutID());
 		findViewById(getRenderSurfaceViewID()).setOnTouchListener(mEngine);
 	}
