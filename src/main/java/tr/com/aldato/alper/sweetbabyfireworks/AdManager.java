@@ -60,7 +60,7 @@ public class AdManager {
 		// The view is added before loadAd, so the banner's space in the layout exists even if the
 		// request fails.
 		rootLayout.addView(mAdView, rLParams);
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 		if (AdManager.isNetworkAvailable(pActivity)) {
 			mAdView.setBackgroundColor(0xff123456);
 		}

@@ -41,6 +41,7 @@ public class FireWork extends Sprite {
 		mScene.registerUpdateHandler(new TimerHandler(1, new ITimerCallback() {
 			@Override
 			public void onTimePassed(TimerHandler pTimerHandler) {
+				mScene.unregisterUpdateHandler(pTimerHandler);
 				pop();
 				detachSelf();
 			}
@@ -57,9 +58,10 @@ public class FireWork extends Sprite {
 		// Adding 72 shifts the burst from the sprite's top-left corner towards its centre.
 		final BatchedSpriteParticleSystem particleSystem = Particles.getParticle((int) getX() + 72, (int) getY() + 72, getVertexBufferObjectManager());
 		mScene.attachChild(particleSystem);
-		// The particle system stays attached for 2.5 s and then is removed from the scene.
+		// The particle system stays attached for 2.5 s and then is removed from the scene, with its timer.
 		mScene.registerUpdateHandler(new TimerHandler(2.5f, new ITimerCallback() {
 			public void onTimePassed(final TimerHandler pTimerHandler) {
+				mScene.unregisterUpdateHandler(pTimerHandler);
 				mScene.detachChild(particleSystem);
 			}
 		}));

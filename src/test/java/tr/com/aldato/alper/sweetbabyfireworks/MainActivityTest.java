@@ -108,6 +108,7 @@ public class MainActivityTest {
 		tap(200, 420);
 		advance(6);
 		int popsBefore = popsPlayed();
+		int handlersBefore = scene().getUpdateHandlerCount();
 
 		tap(100, 150);
 		touch(MotionEvent.ACTION_POINTER_DOWN, 1, 300, 600);
@@ -126,6 +127,8 @@ public class MainActivityTest {
 		assertEquals(2, count(scene(), BatchedSpriteParticleSystem.class));
 		advance(2.5);
 		assertEquals(0, count(scene(), BatchedSpriteParticleSystem.class));
+		// Each firework's timers leave the scene once they have fired.
+		assertEquals(handlersBefore, scene().getUpdateHandlerCount());
 	}
 
 	@Test
