@@ -95,7 +95,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		initScene();
 
 		ResourceManager.getInstance().mMuteButton = new MuteButton(432, 0, ResourceManager.getInstance().mButtonTextureRegion, mEngine.getVertexBufferObjectManager());
-		ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(1);
+		ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(UNMUTE);
 		mScene.registerTouchArea(ResourceManager.getInstance().mMuteButton);
 		frontEntity.attachChild(ResourceManager.getInstance().mMuteButton);
 
@@ -222,7 +222,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		Stars[] stars = new Stars[startNumber];
 		Random rand = new Random();
 		for (int i = 0; i < startNumber; i++) {
-			stars[i] = new Stars(rand.nextFloat() * 480, rand.nextFloat() * 800, mEngine);
+			stars[i] = new Stars(rand.nextFloat() * WIDTH, rand.nextFloat() * HEIGHT, mEngine);
 			backEntity.attachChild(stars[i]);
 		}
 	}
@@ -236,7 +236,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 			mScene.registerUpdateHandler(new TimerHandler(i / 5f, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
-					backEntity.attachChild(new FireWork(new Random().nextInt(480),new Random().nextInt(800), mEngine));
+					backEntity.attachChild(new FireWork(new Random().nextInt(WIDTH),new Random().nextInt(HEIGHT), mEngine));
 
 				}
 			}));
