@@ -218,10 +218,10 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
 	private void showStars() {
 		// 200 stars are placed at random across the 480 by 800 camera space.
-		int startNumber = 200;
-		Stars[] stars = new Stars[startNumber];
+		int starCount = 200;
+		Stars[] stars = new Stars[starCount];
 		Random rand = new Random();
-		for (int i = 0; i < startNumber; i++) {
+		for (int i = 0; i < starCount; i++) {
 			stars[i] = new Stars(rand.nextFloat() * WIDTH, rand.nextFloat() * HEIGHT, mEngine);
 			backEntity.attachChild(stars[i]);
 		}
