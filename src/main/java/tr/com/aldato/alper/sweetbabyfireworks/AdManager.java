@@ -47,8 +47,7 @@ public class AdManager {
 	private static void startBannerAds(Activity pActivity) {
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 		adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
-		final RelativeLayout rootLayout = (RelativeLayout) pActivity
-				.findViewById(R.id.rootViewGroup);
+		final RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 		RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the banner to the bottom edge of the root layout, full width and only as tall as
