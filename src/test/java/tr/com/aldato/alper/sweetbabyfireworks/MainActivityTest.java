@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import tr.com.aldato.alper.sweetbabyfireworks.stars.Stars;
 import tr.com.aldato.alper.sweetbabyfireworks.stars.StarsResourceManager;
 
-/** The game's jobs, each run from MainActivity as the host starts it. */
+/** What the game does, each run from MainActivity as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private ActivityController<MainActivity> controller;
